@@ -1,0 +1,535 @@
+package com.library.middle;
+
+/**
+ * Holds one int constant per drawable resource, so code can refer to a drawable by field name
+ * instead of by raw number. Each value must stay unique within this class. Lookups that are handed
+ * a value with no matching resource fail at run time, not at compile time.
+ */
+public final class R$drawable {
+
+    /**
+     * The private constructor keeps this holder of constants from being instantiated; every member
+     * is static.
+     */
+    private R$drawable() {
+    }
+
+    /**
+     * These are compile-time constants (static final int with a literal value), so Java copies
+     * each value into every class that reads it. If a value here changes, classes compiled against
+     * the old value keep the old number until they are recompiled too. Renaming or removing a
+     * field breaks those callers at compile time instead.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha =
+            0x7f080007;
+
+    public static final int abc_action_bar_item_background_material =
+            0x7f080008;
+
+    public static final int abc_btn_borderless_material =
+            0x7f080009;
+
+    public static final int abc_btn_check_material =
+            0x7f08000a;
+
+    public static final int abc_btn_check_material_anim =
+            0x7f08000b;
+
+    public static final int abc_btn_check_to_on_mtrl_000 =
+            0x7f08000c;
+
+    public static final int abc_btn_check_to_on_mtrl_015 =
+            0x7f08000d;
+
+    public static final int abc_btn_colored_material =
+            0x7f08000e;
+
+    public static final int abc_btn_default_mtrl_shape =
+            0x7f08000f;
+
+    public static final int abc_btn_radio_material =
+            0x7f080010;
+
+    public static final int abc_btn_radio_material_anim =
+            0x7f080011;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 =
+            0x7f080012;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 =
+            0x7f080013;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 =
+            0x7f080014;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 =
+            0x7f080015;
+
+    public static final int abc_cab_background_internal_bg =
+            0x7f080016;
+
+    public static final int abc_cab_background_top_material =
+            0x7f080017;
+
+    public static final int abc_cab_background_top_mtrl_alpha =
+            0x7f080018;
+
+    public static final int abc_control_background_material =
+            0x7f080019;
+
+    public static final int abc_dialog_material_background =
+            0x7f08001a;
+
+    public static final int abc_edit_text_material =
+            0x7f08001b;
+
+    public static final int abc_ic_ab_back_material =
+            0x7f08001c;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp =
+            0x7f08001d;
+
+    public static final int abc_ic_clear_material =
+            0x7f08001e;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha =
+            0x7f08001f;
+
+    public static final int abc_ic_go_search_api_material =
+            0x7f080020;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha =
+            0x7f080021;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha =
+            0x7f080022;
+
+    public static final int abc_ic_menu_overflow_material =
+            0x7f080023;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha =
+            0x7f080024;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha =
+            0x7f080025;
+
+    public static final int abc_ic_menu_share_mtrl_alpha =
+            0x7f080026;
+
+    public static final int abc_ic_search_api_material =
+            0x7f080027;
+
+    public static final int abc_ic_voice_search_api_material =
+            0x7f080028;
+
+    public static final int abc_item_background_holo_dark =
+            0x7f080029;
+
+    public static final int abc_item_background_holo_light =
+            0x7f08002a;
+
+    public static final int abc_list_divider_material =
+            0x7f08002b;
+
+    public static final int abc_list_divider_mtrl_alpha =
+            0x7f08002c;
+
+    public static final int abc_list_focused_holo =
+            0x7f08002d;
+
+    public static final int abc_list_longpressed_holo =
+            0x7f08002e;
+
+    public static final int abc_list_pressed_holo_dark =
+            0x7f08002f;
+
+    public static final int abc_list_pressed_holo_light =
+            0x7f080030;
+
+    public static final int abc_list_selector_background_transition_holo_dark =
+            0x7f080031;
+
+    public static final int abc_list_selector_background_transition_holo_light =
+            0x7f080032;
+
+    public static final int abc_list_selector_disabled_holo_dark =
+            0x7f080033;
+
+    public static final int abc_list_selector_disabled_holo_light =
+            0x7f080034;
+
+    public static final int abc_list_selector_holo_dark =
+            0x7f080035;
+
+    public static final int abc_list_selector_holo_light =
+            0x7f080036;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult =
+            0x7f080037;
+
+    public static final int abc_popup_background_mtrl_mult =
+            0x7f080038;
+
+    public static final int abc_ratingbar_indicator_material =
+            0x7f080039;
+
+    public static final int abc_ratingbar_material =
+            0x7f08003a;
+
+    public static final int abc_ratingbar_small_material =
+            0x7f08003b;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha =
+            0x7f08003c;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 =
+            0x7f08003d;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 =
+            0x7f08003e;
+
+    public static final int abc_scrubber_primary_mtrl_alpha =
+            0x7f08003f;
+
+    public static final int abc_scrubber_track_mtrl_alpha =
+            0x7f080040;
+
+    public static final int abc_seekbar_thumb_material =
+            0x7f080041;
+
+    public static final int abc_seekbar_tick_mark_material =
+            0x7f080042;
+
+    public static final int abc_seekbar_track_material =
+            0x7f080043;
+
+    public static final int abc_spinner_mtrl_am_alpha =
+            0x7f080044;
+
+    public static final int abc_spinner_textfield_background_material =
+            0x7f080045;
+
+    public static final int abc_star_black_48dp =
+            0x7f080046;
+
+    public static final int abc_star_half_black_48dp =
+            0x7f080047;
+
+    public static final int abc_switch_thumb_material =
+            0x7f080048;
+
+    public static final int abc_switch_track_mtrl_alpha =
+            0x7f080049;
+
+    public static final int abc_tab_indicator_material =
+            0x7f08004a;
+
+    public static final int abc_tab_indicator_mtrl_alpha =
+            0x7f08004b;
+
+    public static final int abc_text_cursor_material =
+            0x7f08004c;
+
+    public static final int abc_text_select_handle_left_mtrl =
+            0x7f08004d;
+
+    public static final int abc_text_select_handle_middle_mtrl =
+            0x7f08004e;
+
+    public static final int abc_text_select_handle_right_mtrl =
+            0x7f08004f;
+
+    public static final int abc_textfield_activated_mtrl_alpha =
+            0x7f080050;
+
+    public static final int abc_textfield_default_mtrl_alpha =
+            0x7f080051;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha =
+            0x7f080052;
+
+    public static final int abc_textfield_search_default_mtrl_alpha =
+            0x7f080053;
+
+    public static final int abc_textfield_search_material =
+            0x7f080054;
+
+    public static final int abc_vector_test =
+            0x7f080055;
+
+    public static final int avd_hide_password =
+            0x7f080056;
+
+    public static final int avd_show_password =
+            0x7f080057;
+
+    /**
+     * The values skip from 0x7f080057 to 0x7f080066 here. Gaps like this appear in several places
+     * below, for example before 0x7f080092, 0x7f0802ff, 0x7f08044b and 0x7f0804e8. Values inside a
+     * gap are not listed in this class, so no code should compute an ID by adding an offset to a
+     * neighbouring field.
+     */
+    public static final int btn_checkbox_checked_mtrl =
+            0x7f080066;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation =
+            0x7f080067;
+
+    public static final int btn_checkbox_unchecked_mtrl =
+            0x7f080068;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation =
+            0x7f080069;
+
+    public static final int btn_radio_off_mtrl =
+            0x7f08006a;
+
+    public static final int btn_radio_off_to_on_mtrl_animation =
+            0x7f08006b;
+
+    public static final int btn_radio_on_mtrl =
+            0x7f08006c;
+
+    public static final int btn_radio_on_to_off_mtrl_animation =
+            0x7f08006d;
+
+    public static final int design_fab_background =
+            0x7f080092;
+
+    public static final int design_ic_visibility =
+            0x7f080093;
+
+    public static final int design_ic_visibility_off =
+            0x7f080094;
+
+    public static final int design_password_eye =
+            0x7f080095;
+
+    public static final int design_snackbar_background =
+            0x7f080096;
+
+    public static final int dialog_base_bg =
+            0x7f080097;
+
+    public static final int dialog_base_permissions_btn_1 =
+            0x7f080098;
+
+    public static final int dialog_base_permissions_btn_2 =
+            0x7f080099;
+
+    /**
+     * The ic_base_* entries use consecutive values, 0x7f08009f through 0x7f0800a6. Even so, code
+     * should still refer to each one by name rather than rely on them being adjacent.
+     */
+    public static final int ic_base_aac =
+            0x7f08009f;
+
+    public static final int ic_base_error =
+            0x7f0800a0;
+
+    public static final int ic_base_ftarn =
+            0x7f0800a1;
+
+    public static final int ic_base_m4a =
+            0x7f0800a2;
+
+    public static final int ic_base_mp3 =
+            0x7f0800a3;
+
+    public static final int ic_base_ogg =
+            0x7f0800a4;
+
+    public static final int ic_base_uin =
+            0x7f0800a5;
+
+    public static final int ic_base_wav =
+            0x7f0800a6;
+
+    public static final int ic_clock_black_24dp =
+            0x7f0800ae;
+
+    public static final int ic_keyboard_black_24dp =
+            0x7f0800b6;
+
+    /**
+     * The values jump from 0x7f0800b6 to 0x7f0802ff at this point. This is the largest gap in the
+     * class. Code should not take the spread of values as the number of drawables defined here.
+     */
+    public static final int ic_m3_chip_check =
+            0x7f0802ff;
+
+    public static final int ic_m3_chip_checked_circle =
+            0x7f080300;
+
+    public static final int ic_m3_chip_close =
+            0x7f080301;
+
+    public static final int ic_mtrl_checked_circle =
+            0x7f080302;
+
+    public static final int ic_mtrl_chip_checked_black =
+            0x7f080303;
+
+    public static final int ic_mtrl_chip_checked_circle =
+            0x7f080304;
+
+    public static final int ic_mtrl_chip_close_circle =
+            0x7f080305;
+
+    public static final int m3_appbar_background =
+            0x7f08044b;
+
+    public static final int m3_popupmenu_background_overlay =
+            0x7f08044c;
+
+    public static final int m3_radiobutton_ripple =
+            0x7f08044d;
+
+    public static final int m3_selection_control_ripple =
+            0x7f08044e;
+
+    public static final int m3_tabs_background =
+            0x7f08044f;
+
+    public static final int m3_tabs_line_indicator =
+            0x7f080450;
+
+    public static final int m3_tabs_rounded_line_indicator =
+            0x7f080451;
+
+    public static final int m3_tabs_transparent_background =
+            0x7f080452;
+
+    public static final int material_cursor_drawable =
+            0x7f080453;
+
+    public static final int material_ic_calendar_black_24dp =
+            0x7f080454;
+
+    public static final int material_ic_clear_black_24dp =
+            0x7f080455;
+
+    public static final int material_ic_edit_black_24dp =
+            0x7f080456;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp =
+            0x7f080457;
+
+    public static final int material_ic_keyboard_arrow_next_black_24dp =
+            0x7f080458;
+
+    public static final int material_ic_keyboard_arrow_previous_black_24dp =
+            0x7f080459;
+
+    public static final int material_ic_keyboard_arrow_right_black_24dp =
+            0x7f08045a;
+
+    public static final int material_ic_menu_arrow_down_black_24dp =
+            0x7f08045b;
+
+    public static final int material_ic_menu_arrow_up_black_24dp =
+            0x7f08045c;
+
+    public static final int mtrl_dialog_background =
+            0x7f08045d;
+
+    public static final int mtrl_dropdown_arrow =
+            0x7f08045e;
+
+    public static final int mtrl_ic_arrow_drop_down =
+            0x7f08045f;
+
+    public static final int mtrl_ic_arrow_drop_up =
+            0x7f080460;
+
+    public static final int mtrl_ic_cancel =
+            0x7f080461;
+
+    public static final int mtrl_ic_error =
+            0x7f080462;
+
+    public static final int mtrl_navigation_bar_item_background =
+            0x7f080463;
+
+    public static final int mtrl_popupmenu_background =
+            0x7f080464;
+
+    public static final int mtrl_popupmenu_background_overlay =
+            0x7f080465;
+
+    public static final int mtrl_tabs_default_indicator =
+            0x7f080466;
+
+    public static final int navigation_empty_icon =
+            0x7f080467;
+
+    public static final int notification_action_background =
+            0x7f080468;
+
+    public static final int notification_bg =
+            0x7f080469;
+
+    public static final int notification_bg_low =
+            0x7f08046a;
+
+    public static final int notification_bg_low_normal =
+            0x7f08046b;
+
+    public static final int notification_bg_low_pressed =
+            0x7f08046c;
+
+    public static final int notification_bg_normal =
+            0x7f08046d;
+
+    public static final int notification_bg_normal_pressed =
+            0x7f08046e;
+
+    public static final int notification_icon_background =
+            0x7f08046f;
+
+    public static final int notification_template_icon_bg =
+            0x7f080470;
+
+    public static final int notification_template_icon_low_bg =
+            0x7f080471;
+
+    public static final int notification_tile_bg =
+            0x7f080472;
+
+    public static final int notify_panel_notification_icon_bg =
+            0x7f080473;
+
+    public static final int shape_base_dialog_bg =
+            0x7f0804e8;
+
+    public static final int shape_base_round_search =
+            0x7f0804e9;
+
+    public static final int shape_base_toast_bg_gray =
+            0x7f0804ea;
+
+    /**
+     * The test_* names are ordinary entries, just like the other fields in this class.
+     */
+    public static final int test_custom_background =
+            0x7f080501;
+
+    public static final int test_level_drawable =
+            0x7f080502;
+
+    public static final int tooltip_frame_dark =
+            0x7f080504;
+
+    public static final int tooltip_frame_light =
+            0x7f080505;
+
+    public static final int utils_toast_bg =
+            0x7f08059e;
+
+    /**
+     * This is the highest value in the class, 0x7f0805a5. It does not equal the number of fields,
+     * because of the gaps in the sequence.
+     */
+    public static final int vtb_permission_description_popup_bg =
+            0x7f0805a5;
+}

@@ -1,0 +1,228 @@
+package com.seldelix.new_camera_38.ui.mime.main.two;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.lhzjxy.xyrxj.R;
+import com.seldelix.new_camera_38.databinding.ActivityMosaicBinding;
+import com.seldelix.new_camera_38.utils.VTBTimeUtils;
+import com.seldelix.new_camera_38.widget.view.mosaic.MosaicBitmapHelper;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.VtbFileUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+
+import java.io.File;
+
+/**
+ * Screen for painting mosaic, pattern, blur or eraser strokes over an image passed in the "path"
+ * extra, then saving the result to the gallery.
+ */
+public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePresenter> {
+    private Bitmap srcBitmap;
+    private String mPath;
+    private int mWidth;
+    private int mHeight;
+
+    /**
+     * Current brush width; starts at 10, matching the width set once the compressed image has
+     * loaded.
+     */
+    int size = 10;
+
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                finish();
+                break;
+            case R.id.iv_title_right:
+            case R.id.tv_title_right:
+
+                CoreManager.getInstance().runAction(this, new CoreManager.OnActionListener() {
+                    @Override
+                    public void onAction() {
+                        save();
+                    }
+                });
+                break;
+            case R.id.tv_01:
+                // Brush width cycles from 10 up to 35 in steps of 5
+                int l = size;
+                // Wraps back to 10 once the width has reached 35, so the cycle is 10, 15, 20, 25,
+                // 30, 35, 10.
+                if (l >= 35) {
+                    size = 10;
+                } else {
+                    l += 5;
+                    size = l;
+                }
+                ToastUtils.showShort("当前大小为" + size);
+                binding.mosaic.setMosaicBrushWidth(size);
+                break;
+            case R.id.tv_02:
+                // Each of tv_02 to tv_05 highlights itself in blue and resets the other three to
+                // dark grey, so exactly one mode shows as selected.
+                binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
+                binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                // srcBitmap is null until the compressed image has decoded, or stays null if
+                // decoding fails; this mode reads it directly.
+                Bitmap mosaicResource = MosaicBitmapHelper.createMosaicBitmap(srcBitmap);
+                binding.mosaic.setMosaicResource(mosaicResource);
+                break;
+            case R.id.tv_03:
+
+                binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
+                binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                // The pattern is stretched to the source size so it lines up with the image under
+                // the brush; mWidth and mHeight are zero until loading succeeds.
+                Bitmap patternBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
+                Bitmap bitmap = ResizeBitmap(patternBitmap, mWidth, mHeight);
+                binding.mosaic.setMosaicResource(bitmap);
+                break;
+            case R.id.tv_04:
+                binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
+                binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                Bitmap blurBitmap = MosaicBitmapHelper.createBlurBitmap(srcBitmap);
+                binding.mosaic.setMosaicResource(blurBitmap);
+
+                break;
+            case R.id.tv_05:
+                binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
+                binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
+                binding.mosaic.setMosaicType(MosaicBitmapHelper.MosaicType.ERASER);
+                break;
+        }
+    }
+    /**
+     * Scales bitmap to exactly w by h, ignoring aspect ratio; for a 200x100 input and w=400, h=400
+     * the factors are 2.0 and 4.0. The input is recycled, so callers must not use it after this
+     * returns.
+     */
+    public static Bitmap ResizeBitmap(Bitmap bitmap, int w, int h) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        Matrix matrix = new Matrix();
+        float scaleWidth = ((float)w / width);
+        float scaleHeight = ((float)h / height);
+        matrix.postScale(scaleWidth, scaleHeight);
+
+        // Passing the full width and height with a scale matrix returns a new bitmap of the scaled
+        // size, with filtering switched on by the final argument.
+        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+        // Recycled only after the copy is made, since the copy reads from it.
+        bitmap.recycle();
+        return newbmp;
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_mosaic);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+
+    @Override
+    public void initView() {
+        binding.includeTitle.setTitleStr("马赛克");
+        binding.includeTitle.tvTitleRight.setVisibility(View.VISIBLE);
+        // The same path both sets the visible background and, in compressed form, supplies the
+        // bitmap that the mosaic and blur layers are built from.
+        mPath = getIntent().getStringExtra("path");
+        binding.mosaic.setMosaicBackgroundResource(mPath);
+
+        // The dialog is hidden in both the success and error callbacks, so it never stays up after
+        // loading finishes.
+        showLoadingDialog();
+        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, mPath).IL丨丨l(4000)
+                .Lil(10 * 1024)
+                .LlLI1(new IL1Iii_2() {
+                    @Override
+                    public void onStart() {
+
+                    }
+
+                    @Override
+                    public void IL1Iii(File file) {
+                        hideLoadingDialog();
+                        srcBitmap = BitmapFactory.decodeFile(file.getPath());
+                        // On a failed decode no layer or brush width is set and srcBitmap stays
+                        // null.
+                        if (srcBitmap != null) {
+                            mWidth = srcBitmap.getWidth();
+                            mHeight = srcBitmap.getHeight();
+                            Bitmap mosaicBitmap = MosaicBitmapHelper.createMosaicBitmap(srcBitmap);
+                            binding.mosaic.setMosaicResource(mosaicBitmap);
+                            binding.mosaic.setMosaicBrushWidth(10);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        hideLoadingDialog();
+                    }
+                }).ll丨L1ii();
+    }
+
+    private void save() {
+
+        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+            @Override
+            public void confirm() {
+                // Only the canvas result is saved; srcBitmap is recycled afterwards, so it must
+                // not be touched after this point.
+                Bitmap bitmap = binding.mosaic.getMosaicBitmap();
+
+
+                String picture = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+
+                ToastUtils.showShort("保存成功");
+                Intent mIntent = new Intent();
+                mIntent.putExtra("image", picture);
+                setResult(RESULT_OK, mIntent);
+
+                // Runs before finish so the source bitmap is freed as the screen closes.
+                recycle();
+                finish();
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+        });
+    }
+
+    /**
+     * Nulls the field after recycling so later null checks see that the bitmap is gone.
+     */
+    private void recycle() {
+        if (srcBitmap != null) {
+            srcBitmap.recycle();
+            srcBitmap = null;
+        }
+    }
+}
