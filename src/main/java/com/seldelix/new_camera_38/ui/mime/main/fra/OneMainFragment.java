@@ -103,11 +103,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // screen after the asynchronous selection.
                     startKey = key;
                     PictureSelector.create(mContext)
-                            .openGallery(SelectMimeType.I1I())
-                            .I丨L(max)
-                            .ILil(false)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(max)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onCancel() {
 

@@ -153,7 +153,7 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
         Glide.with(mContext)
                 .load(mPath)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.picture);
 
     }

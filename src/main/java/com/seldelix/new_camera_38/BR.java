@@ -1,0 +1,14 @@
+package com.seldelix.new_camera_38;
+
+/** Ids of the data-binding variables, as listed in DataBinderMapperImpl's InnerBrLookup. */
+public class BR {
+    public static final int _all = 0;
+    public static final int OnClickListener = 1;
+    public static final int checkedIndex = 2;
+    public static final int onCLickListener = 3;
+    public static final int onCheckedChangeListener = 4;
+    public static final int onClickListener = 5;
+    public static final int titleRight = 6;
+    public static final int titleStr = 7;
+    public static final int totalCacheSize = 8;
+}
