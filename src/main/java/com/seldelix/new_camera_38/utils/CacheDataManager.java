@@ -59,12 +59,9 @@ public class CacheDataManager {
         return size;
     }
 
-    /** e.g. 0 → "0K", 2048 → "2.00K", 12.34 MB → "12.34M". */
+    /** e.g. 0 → "0.00K", 512 → "0.50K", 2048 → "2.00K", 12.34 MB → "12.34M". */
     private static String getFormatSize(double size) {
         double kiloByte = size / 1024;
-        if (kiloByte < 1) {
-            return "0K";
-        }
         double megaByte = kiloByte / 1024;
         if (megaByte < 1) {
             return round(kiloByte) + "K";
