@@ -109,6 +109,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
             mlist = FileUtils.listFilesInDir(CameraActivity.PHOTO_PATHS);
             binding.include2.setTitleStr("我的图片");
         }
+        Collections.sort(mlist, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         for (File uri : mlist) {
             list.add(UriUtils.file2Uri(uri));
         }
