@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.lhzjxy.xyrxj.R;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.seldelix.new_camera_38.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -59,7 +60,10 @@ public final class Picking {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(tabId).performClick();
-        // the picker ignores calls within 600 ms of boot
+        // the picker ignores a call within 600 ms of its last one, kept from an earlier test too
+        while (DoubleUtils.isFastDoubleClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(buttonId).performClick();
         idle();
