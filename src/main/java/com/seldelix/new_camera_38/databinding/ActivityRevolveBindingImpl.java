@@ -33,6 +33,8 @@ public class ActivityRevolveBindingImpl extends ActivityRevolveBinding {
     private ActivityRevolveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (LayoutTitleBinding) bindings[1], (ImageView) bindings[2]);
         setContainedBinding(this.include);
+        // this screen goes back with ic_back; the title's arrow has no case in its onClickCallback
+        this.include.ivTitleBack.setVisibility(View.GONE);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

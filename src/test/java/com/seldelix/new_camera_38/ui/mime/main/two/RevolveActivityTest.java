@@ -1,0 +1,53 @@
+package com.seldelix.new_camera_38.ui.mime.main.two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import com.lhzjxy.xyrxj.R;
+import com.seldelix.new_camera_38.Picking;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RevolveActivityTest {
+
+    @Test
+    public void rotatedPictureIsSavedAsShown() throws Exception {
+        Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_xz, Picking.picture("turn.png", 200, 100));
+        RevolveActivity screen = Robolectric.buildActivity(RevolveActivity.class, intent).setup().get();
+        ImageView picture = screen.findViewById(R.id.picture);
+        // the user waits for the picture to show
+        for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            Picking.idle();
+        }
+        screen.findViewById(R.id.ic_xz).performClick();
+        Picking.idle();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        Picking.idle();
+        Picking.confirmDialog("确定");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(screen).getResultIntent().getStringExtra("image"));
+        assertEquals(picture.getWidth(), saved.getWidth());
+        // turned a quarter clockwise: red on top, blue below, across the middle column
+        int x = saved.getWidth() / 2;
+        int top = saved.getPixel(x, saved.getHeight() / 4);
+        int bottom = saved.getPixel(x, saved.getHeight() * 3 / 4);
+        assertTrue(Color.red(top) > 200 && Color.blue(top) < 50);
+        assertTrue(Color.blue(bottom) > 200 && Color.red(bottom) < 50);
+    }
+}
