@@ -1,0 +1,53 @@
+package com.seldelix.new_camera_38.ui.mime.main.one;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lhzjxy.xyrxj.R;
+import com.seldelix.new_camera_38.Picking;
+import com.seldelix.new_camera_38.ui.mime.main.two.ImageEditActivityTest;
+import com.xiaopo.flying.sticker.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageTieZhiActivityTest {
+
+    @Test
+    public void tappedStickerIsAddedAndSaved() throws Exception {
+        File src = Picking.picture("tz.png", 200, 100);
+        Intent home = Picking.pick(R.id.rb_one, R.id.ic_tz, src);
+        assertEquals(ImageTieZhiActivity.class.getName(), home.getComponent().getClassName());
+        Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_tz, src);
+        ImageTieZhiActivity a = Robolectric.buildActivity(ImageTieZhiActivity.class, intent).setup().get();
+        ImageEditActivityTest.awaitPicture(a.findViewById(R.id.iv_img));
+        StickerView stickers = a.findViewById(R.id.stickers_layout);
+        RecyclerView grid = a.findViewById(R.id.rec_sticker);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // aa_2, plain green
+        assertEquals(1, stickers.getStickerCount());
+
+        a.findViewById(R.id.tv_title_right).performClick();
+        Picking.idle();
+        Picking.confirmDialog("确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
+        int cx = saved.getWidth() / 2, cy = saved.getHeight() / 2;
+        assertTrue(ImageEditActivityTest.near(saved.getPixel(cx, cy), 0xFF50E5A5));
+        assertTrue(ImageEditActivityTest.near(saved.getPixel(20, cy), 0xFFFF0000));
+    }
+}
