@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_38;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /** Test helpers for the editors: a picture on disk, and picking it from a tab as a user does. */
 public final class Picking {
@@ -60,26 +62,56 @@ public final class Picking {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(tabId).performClick();
-        // the picker ignores a call within 600 ms of its last one, kept from an earlier test too
-        while (DoubleUtils.isFastDoubleClick()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        readyPicker();
         main.findViewById(buttonId).performClick();
         idle();
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media(file.getAbsolutePath(), "image/png"));
         idle();
         Intent started;
         do {
             started = shadowOf(main).getNextStartedActivity();
         } while (started != null && started.getComponent().getClassName().startsWith("com.luck.picture"));
         return started;
+    }
+
+    /** The picker ignores a call within 600 ms of its last one, kept from an earlier test too: wait that out. */
+    public static void readyPicker() {
+        while (DoubleUtils.isFastDoubleClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** What the picker hands back: pairs of path and mime type. */
+    public static ArrayList<LocalMedia> media(String... pathsAndTypes) {
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        for (int i = 0; i < pathsAndTypes.length; i += 2) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(pathsAndTypes[i]);
+            m.setRealPath(pathsAndTypes[i]);
+            m.setMimeType(pathsAndTypes[i + 1]);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** Work done on background threads (Rx, Glide, the compressor): idles the main looper until it shows. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Each colour channel within 24 of the expected one (saved pictures are JPEG). */
+    public static boolean near(int c, int expected) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((c >> shift & 0xFF) - (expected >> shift & 0xFF)) > 24) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Clicks the button with this text in the latest dialog (e.g. a ConfirmDialog's 确定). */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjxy.xyrxj.R;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_camera_38.Picking;
 import com.seldelix.new_camera_38.Screens;
 import com.seldelix.new_camera_38.dao.DataBaseManager;
@@ -33,9 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
@@ -55,7 +50,7 @@ public class ThreeMainFragmentTest {
         assertEquals("没有设置相册名称", Picking.latestToast());
         create(main, "旅行");
         create(main, "家庭");
-        waitFor(() -> rec.getAdapter().getItemCount() == 2);
+        Picking.waitFor(() -> rec.getAdapter().getItemCount() == 2);
         assertNotNull(Screens.findByText(rec, "旅行"));
         assertNotNull(Screens.findByText(rec, "家庭"));
 
@@ -65,12 +60,12 @@ public class ThreeMainFragmentTest {
         assertEquals("旅行", open.getStringExtra("paname"));
         AlbumShowActivity show = Robolectric.buildActivity(AlbumShowActivity.class, open).setup().get();
         File photo = Picking.picture("a.png", 40, 20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores calls at boot
+        Picking.readyPicker();
         show.findViewById(R.id.iv_add).performClick();
         Picking.idle();
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media(photo.getPath(), "image/png", "/sdcard/v.mp4", "video/mp4"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(Picking.media(photo.getPath(), "image/png", "/sdcard/v.mp4", "video/mp4"));
         controller.pause().resume();
-        waitFor(() -> Screens.findByText(rec, "1张照片1个视频") != null);
+        Picking.waitFor(() -> Screens.findByText(rec, "1张照片1个视频") != null);
         View item = item(rec, "旅行");
         assertEquals("1张照片1个视频", ((TextView) item.findViewById(R.id.num)).getText().toString());
         assertEquals("0张照片0个视频", ((TextView) item(rec, "家庭").findViewById(R.id.num)).getText().toString());
@@ -80,7 +75,7 @@ public class ThreeMainFragmentTest {
         Picking.idle();
         Picking.confirmDialog("确定");
         assertEquals("删除成功", Picking.latestToast());
-        waitFor(() -> rec.getAdapter().getItemCount() == 1);
+        Picking.waitFor(() -> rec.getAdapter().getItemCount() == 1);
         assertNull(Screens.findByText(rec, "旅行"));
         assertNotNull(Screens.findByText(rec, "家庭"));
         assertTrue(db.getPictureDao().queryByPaname("旅行").isEmpty());
@@ -95,29 +90,8 @@ public class ThreeMainFragmentTest {
         Picking.idle();
     }
 
-    private static ArrayList<LocalMedia> media(String... pathsAndTypes) {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < pathsAndTypes.length; i += 2) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(pathsAndTypes[i]);
-            m.setRealPath(pathsAndTypes[i]);
-            m.setMimeType(pathsAndTypes[i + 1]);
-            list.add(m);
-        }
-        return list;
-    }
-
     private static View item(RecyclerView rec, String name) {
         View text = Screens.findByText(rec, name);
         return rec.findContainingItemView(text);
-    }
-
-    /** The list is queried on an Rx io thread: idle the main looper until the grid shows what is awaited. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

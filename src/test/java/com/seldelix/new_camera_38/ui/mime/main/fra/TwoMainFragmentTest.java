@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.Picking;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
@@ -29,7 +27,7 @@ public class TwoMainFragmentTest {
     public void refusingTheStoragePromptOpensNothing() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(Picking.TOOLS_TAB).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Picking.readyPicker();
         main.findViewById(R.id.ic_sd).performClick();
         Picking.idle();
 

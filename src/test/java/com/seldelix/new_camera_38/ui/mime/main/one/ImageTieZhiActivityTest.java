@@ -8,12 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.Picking;
-import com.seldelix.new_camera_38.ui.mime.main.two.ImageEditActivityTest;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
@@ -35,7 +35,8 @@ public class ImageTieZhiActivityTest {
         assertEquals(ImageTieZhiActivity.class.getName(), home.getComponent().getClassName());
         Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_tz, src);
         ImageTieZhiActivity a = Robolectric.buildActivity(ImageTieZhiActivity.class, intent).setup().get();
-        ImageEditActivityTest.awaitPicture(a.findViewById(R.id.iv_img));
+        ImageView img = a.findViewById(R.id.iv_img);
+        Picking.waitFor(() -> img.getDrawable() != null);
         StickerView stickers = a.findViewById(R.id.stickers_layout);
         RecyclerView grid = a.findViewById(R.id.rec_sticker);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // aa_2, plain green
@@ -47,7 +48,7 @@ public class ImageTieZhiActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
         int cx = saved.getWidth() / 2, cy = saved.getHeight() / 2;
-        assertTrue(ImageEditActivityTest.near(saved.getPixel(cx, cy), 0xFF50E5A5));
-        assertTrue(ImageEditActivityTest.near(saved.getPixel(20, cy), 0xFFFF0000));
+        assertTrue(Picking.near(saved.getPixel(cx, cy), 0xFF50E5A5));
+        assertTrue(Picking.near(saved.getPixel(20, cy), 0xFFFF0000));
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.Picking;
-import com.seldelix.new_camera_38.ui.mime.main.two.ImageEditActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,7 @@ public class PictureFilterActivityTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
         assertEquals(200, saved.getWidth());
         // Red and blue turn to their greys (0.213 and 0.072 of 255).
-        assertTrue(ImageEditActivityTest.near(saved.getPixel(50, 50), 0xFF363636));
-        assertTrue(ImageEditActivityTest.near(saved.getPixel(150, 50), 0xFF121212));
+        assertTrue(Picking.near(saved.getPixel(50, 50), 0xFF363636));
+        assertTrue(Picking.near(saved.getPixel(150, 50), 0xFF121212));
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzjxy.xyrxj.R;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_camera_38.Picking;
 import com.seldelix.new_camera_38.dao.DataBaseManager;
 import com.seldelix.new_camera_38.entitys.PhotoAlbumEntity;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +42,9 @@ public class AlbumShowActivityTest {
         AlbumShowActivity show = Robolectric.buildActivity(AlbumShowActivity.class,
                 new Intent(app, AlbumShowActivity.class).putExtra("paname", "旅行")).setup().get();
         assertEquals("旅行", ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
-        show.resultListener.onResult(media(photo, "image/png", "/sdcard/v.mp4", "video/mp4"));
+        show.resultListener.onResult(Picking.media(photo, "image/png", "/sdcard/v.mp4", "video/mp4"));
         // a later pick keeps the first cover
-        show.resultListener.onResult(media(second, "image/png"));
+        show.resultListener.onResult(Picking.media(second, "image/png"));
         Picking.idle();
 
         RecyclerView rec = show.findViewById(R.id.rec_photos);
@@ -66,17 +64,5 @@ public class AlbumShowActivityTest {
             assertEquals(paths[i], started.getStringExtra("path"));
             Robolectric.buildActivity(opens.get(i), started).setup();
         }
-    }
-
-    private static ArrayList<LocalMedia> media(String... pathsAndTypes) {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < pathsAndTypes.length; i += 2) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(pathsAndTypes[i]);
-            m.setRealPath(pathsAndTypes[i]);
-            m.setMimeType(pathsAndTypes[i + 1]);
-            list.add(m);
-        }
-        return list;
     }
 }

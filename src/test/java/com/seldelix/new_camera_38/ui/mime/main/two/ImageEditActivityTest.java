@@ -29,15 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditActivityTest {
 
-    /** Idles the main looper until Glide has put the picture into the view. */
-    public static void awaitPicture(ImageView iv) throws InterruptedException {
-        for (int i = 0; i < 250 && iv.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            Picking.idle();
-        }
-        assertTrue(iv.getDrawable() != null);
-    }
-
     private static void tap(StickerView view, float x, float y, long t) {
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -49,7 +40,8 @@ public class ImageEditActivityTest {
     public void textIsAddedEditedByDoubleTapAndSaved() throws Exception {
         Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_wz, Picking.picture("text.png", 200, 100));
         ImageEditActivity a = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
-        awaitPicture(a.findViewById(R.id.iv_img));
+        ImageView img = a.findViewById(R.id.iv_img);
+        Picking.waitFor(() -> img.getDrawable() != null);
         StickerView stickers = a.findViewById(R.id.stickers_layout);
         EditText text = a.findViewById(R.id.et_text);
         RecyclerView colors = a.findViewById(R.id.rec_color);
@@ -84,8 +76,8 @@ public class ImageEditActivityTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
         assertEquals(stickers.getWidth(), saved.getWidth());
         // The picture is there (red left, blue right) and yellow text lies over its red half.
-        assertTrue(near(saved.getPixel(40, (int) cy), 0xFFFF0000));
-        assertTrue(near(saved.getPixel((int) cx * 2 - 40, (int) cy), 0xFF0000FF));
+        assertTrue(Picking.near(saved.getPixel(40, (int) cy), 0xFFFF0000));
+        assertTrue(Picking.near(saved.getPixel((int) cx * 2 - 40, (int) cy), 0xFF0000FF));
         int yellow = 0;
         for (int x = (int) cx - 40; x < cx; x++) {
             for (int y = (int) cy - 20; y < cy + 20; y++) {
@@ -96,14 +88,5 @@ public class ImageEditActivityTest {
             }
         }
         assertTrue("yellow text pixels: " + yellow, yellow > 20);
-    }
-
-    public static boolean near(int c, int expected) {
-        for (int shift = 0; shift < 24; shift += 8) {
-            if (Math.abs((c >> shift & 0xFF) - (expected >> shift & 0xFF)) > 24) {
-                return false;
-            }
-        }
-        return true;
     }
 }

@@ -1,7 +1,6 @@
 package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +45,7 @@ public class MosaicActivityTest {
         Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_msk, Picking.picture("mosaic.png", 200, 100));
         MosaicActivity screen = Robolectric.buildActivity(MosaicActivity.class, intent).setup().get();
         // the compressed copy that the mosaic layer is made from is prepared in the background
-        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            Thread.sleep(10);
-            Picking.idle();
-        }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Picking.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         View mosaic = screen.findViewById(R.id.mosaic);
         float scale = Math.min(mosaic.getWidth() / 200f, mosaic.getHeight() / 100f);
         Matrix fit = new Matrix();

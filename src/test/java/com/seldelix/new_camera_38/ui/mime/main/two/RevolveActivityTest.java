@@ -30,10 +30,7 @@ public class RevolveActivityTest {
         RevolveActivity screen = Robolectric.buildActivity(RevolveActivity.class, intent).setup().get();
         ImageView picture = screen.findViewById(R.id.picture);
         // the user waits for the picture to show
-        for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            Picking.idle();
-        }
+        Picking.waitFor(() -> picture.getDrawable() != null);
         screen.findViewById(R.id.ic_xz).performClick();
         Picking.idle();
         screen.findViewById(R.id.tv_title_right).performClick();
