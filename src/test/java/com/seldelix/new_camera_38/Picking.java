@@ -1,12 +1,15 @@
 package com.seldelix.new_camera_38;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
@@ -118,6 +121,15 @@ public final class Picking {
     public static void confirmDialog(String text) {
         Screens.findByText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
         idle();
+    }
+
+    /** Taps the editor's 保存, confirms it, and returns the picture the editor handed back as its result. */
+    public static Bitmap save(Activity editor) {
+        editor.findViewById(R.id.tv_title_right).performClick();
+        idle();
+        confirmDialog("确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        return BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("image"));
     }
 
     public static String latestToast() {

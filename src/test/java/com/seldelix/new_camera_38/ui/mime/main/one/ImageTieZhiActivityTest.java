@@ -2,12 +2,9 @@ package com.seldelix.new_camera_38.ui.mime.main.one;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,11 +39,7 @@ public class ImageTieZhiActivityTest {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // aa_2, plain green
         assertEquals(1, stickers.getStickerCount());
 
-        a.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
+        Bitmap saved = Picking.save(a);
         int cx = saved.getWidth() / 2, cy = saved.getHeight() / 2;
         assertTrue(Picking.near(saved.getPixel(cx, cy), 0xFF50E5A5));
         assertTrue(Picking.near(saved.getPixel(20, cy), 0xFFFF0000));

@@ -2,12 +2,9 @@ package com.seldelix.new_camera_38.ui.mime.main.one;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -42,11 +39,7 @@ public class PictureFilterActivityTest {
         assertEquals(0xFF0000FF, shown.getPixel(150, 50));
 
         row.findViewHolderForAdapterPosition(1).itemView.performClick();
-        a.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
+        Bitmap saved = Picking.save(a);
         assertEquals(200, saved.getWidth());
         // Red and blue turn to their greys (0.213 and 0.072 of 255).
         assertTrue(Picking.near(saved.getPixel(50, 50), 0xFF363636));

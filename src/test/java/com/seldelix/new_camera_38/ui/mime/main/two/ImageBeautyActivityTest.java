@@ -1,12 +1,9 @@
 package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
@@ -53,11 +50,7 @@ public class ImageBeautyActivityTest {
         assertEquals(127, bar.getProgress());
         bar.setProgress(0);
         Picking.idle();
-        screen.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(screen).getResultIntent().getStringExtra("image"));
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Bitmap saved = Picking.save(screen);
         // grey by luminance (0.213 R, 0.072 B), then 73 brighter
         assertRgb(54 + 73, 54 + 73, 54 + 73, saved.getPixel(50, 50));
         assertRgb(18 + 73, 18 + 73, 18 + 73, saved.getPixel(150, 50));

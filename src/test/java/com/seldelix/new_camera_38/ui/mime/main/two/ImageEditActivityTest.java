@@ -2,12 +2,9 @@ package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -69,11 +66,7 @@ public class ImageEditActivityTest {
         assertEquals("请输入文字", Picking.latestToast());
         assertEquals(2, stickers.getStickerCount());
 
-        a.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
+        Bitmap saved = Picking.save(a);
         assertEquals(stickers.getWidth(), saved.getWidth());
         // The picture is there (red left, blue right) and yellow text lies over its red half.
         assertTrue(Picking.near(saved.getPixel(40, (int) cy), 0xFFFF0000));

@@ -2,12 +2,9 @@ package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.SystemClock;
@@ -56,12 +53,7 @@ public class MosaicActivityTest {
         drag(mosaic, fit, 100, 0, 100);
         screen.findViewById(R.id.tv_05).performClick();
         drag(mosaic, fit, 100, 0, 40);
-        screen.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(screen).getResultIntent().getStringExtra("image"));
+        Bitmap saved = Picking.save(screen);
         assertEquals(200, saved.getWidth());
         // the border's 8-pixel block averages to purple; the erased part is red beside blue again
         int block = saved.getPixel(98, 80);

@@ -2,12 +2,9 @@ package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.ImageView;
 
@@ -33,12 +30,7 @@ public class RevolveActivityTest {
         Picking.waitFor(() -> picture.getDrawable() != null);
         screen.findViewById(R.id.ic_xz).performClick();
         Picking.idle();
-        screen.findViewById(R.id.tv_title_right).performClick();
-        Picking.idle();
-        Picking.confirmDialog("确定");
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(screen).getResultIntent().getStringExtra("image"));
+        Bitmap saved = Picking.save(screen);
         assertEquals(picture.getWidth(), saved.getWidth());
         // turned a quarter clockwise: red on top, blue below, across the middle column
         int x = saved.getWidth() / 2;
