@@ -51,6 +51,13 @@ public final class Picking {
         return file;
     }
 
+    /** A file named like a picture that holds none, as a damaged picture would. */
+    public static File unreadable(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), "not a picture".getBytes());
+        return file;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -123,11 +130,16 @@ public final class Picking {
         idle();
     }
 
-    /** Taps the editor's 保存, confirms it, and returns the picture the editor handed back as its result. */
-    public static Bitmap save(Activity editor) {
+    /** Taps the editor's 保存 and confirms it. */
+    public static void confirmSave(Activity editor) {
         editor.findViewById(R.id.tv_title_right).performClick();
         idle();
         confirmDialog("确定");
+    }
+
+    /** Taps the editor's 保存, confirms it, and returns the picture the editor handed back as its result. */
+    public static Bitmap save(Activity editor) {
+        confirmSave(editor);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         return BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("image"));
     }

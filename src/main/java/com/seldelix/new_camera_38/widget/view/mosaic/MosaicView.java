@@ -60,6 +60,10 @@ public class MosaicView extends View {
         options.inSampleSize = sample;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         original = BitmapFactory.decodeFile(path, options);
+        // A picture that cannot be decoded leaves the view empty.
+        if (original == null) {
+            return;
+        }
         composed = original.copy(Bitmap.Config.ARGB_8888, true);
         composedCanvas = new Canvas(composed);
         updateMatrix();

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.databinding.ActivityImageBeautyBinding;
@@ -116,16 +117,19 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                                         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
                                             @Override
                                             public void confirm() {
-                                                // Saves the latest bitmap produced by
+                                                // Saves the bitmap last shown by
                                                 // onProgressChanged, or the original if the bar was
-                                                // never moved. The returned path is put in the
-                                                // result without a check.
-                                                String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                                                ToastUtils.showShort("保存成功");
-                                                Intent intent = new Intent();
-                                                intent.putExtra("image", path);
-                                                setResult(Activity.RESULT_OK, intent);
-                                                finish();
+                                                // never moved; with no picture loaded there is
+                                                // nothing to save. On an empty path the screen stays
+                                                // open.
+                                                String path = bitmap == null ? "" : VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                if (!StringUtils.isEmpty(path)) {
+                                                    ToastUtils.showShort("保存成功");
+                                                    Intent intent = new Intent();
+                                                    intent.putExtra("image", path);
+                                                    setResult(Activity.RESULT_OK, intent);
+                                                    finish();
+                                                }
                                             }
 
                                             @Override
@@ -150,27 +154,28 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Read now, so a tab switched while this task waits does not change what it sets.
+        int checkedIndex = binding.getCheckedIndex();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // handleImage mode: 0 saturation, 1 brightness, 2 contrast
                 int flag = 0;
-                if (binding.getCheckedIndex() == 1) {
+                if (checkedIndex == 1) {
                     mPhotoEnhance.setBrightness(progress);
                     flag = 1;
-                } else if (binding.getCheckedIndex() == 2) {
+                } else if (checkedIndex == 2) {
                     mPhotoEnhance.setContrast(progress);
                     flag = 2;
-                } else if (binding.getCheckedIndex() == 3) {
+                } else if (checkedIndex == 3) {
                     mPhotoEnhance.setSaturation(progress);
                 }
-                // The field is overwritten on the io thread. This is the bitmap the save button
-                // writes out.
-                bitmap = mPhotoEnhance.handleImage(flag);
-                emitter.onNext(bitmap);
+                emitter.onNext(mPhotoEnhance.handleImage(flag));
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+            // One thread runs the tasks in turn, so they share the enhancer safely and their
+            // results arrive in the order of the moves.
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
@@ -180,12 +185,14 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        // The bitmap shown is the one the save button writes out.
+                        ImageBeautyActivity.this.bitmap = bitmap;
                         binding.ivImgEdit.setImageBitmap(bitmap);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("处理失败");
                     }
 
                     @Override

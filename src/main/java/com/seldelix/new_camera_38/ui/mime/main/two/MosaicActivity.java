@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.databinding.ActivityMosaicBinding;
 import com.seldelix.new_camera_38.utils.VTBTimeUtils;
@@ -72,30 +73,38 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                 binding.mosaic.setMosaicBrushWidth(size);
                 break;
             case R.id.tv_02:
+                // Until the compressed image has decoded, or if decoding failed, there is no
+                // source for tv_02 to tv_04 to build a layer from.
+                if (srcBitmap == null) {
+                    break;
+                }
                 // Each of tv_02 to tv_05 highlights itself in blue and resets the other three to
                 // dark grey, so exactly one mode shows as selected.
                 binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
                 binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
-                // srcBitmap is null until the compressed image has decoded, or stays null if
-                // decoding fails; this mode reads it directly.
                 Bitmap mosaicResource = MosaicBitmapHelper.createMosaicBitmap(srcBitmap);
                 binding.mosaic.setMosaicResource(mosaicResource);
                 break;
             case R.id.tv_03:
-
+                if (srcBitmap == null) {
+                    break;
+                }
                 binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 // The pattern is stretched to the source size so it lines up with the image under
-                // the brush; mWidth and mHeight are zero until loading succeeds.
+                // the brush.
                 Bitmap patternBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
                 Bitmap bitmap = ResizeBitmap(patternBitmap, mWidth, mHeight);
                 binding.mosaic.setMosaicResource(bitmap);
                 break;
             case R.id.tv_04:
+                if (srcBitmap == null) {
+                    break;
+                }
                 binding.tv02.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv03.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlack333));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext,R.color.colorBlue007));
@@ -116,7 +125,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
     /**
      * Scales bitmap to exactly w by h, ignoring aspect ratio; for a 200x100 input and w=400, h=400
      * the factors are 2.0 and 4.0. The input is recycled, so callers must not use it after this
-     * returns.
+     * returns, unless it comes back unscaled as the result itself.
      */
     public static Bitmap ResizeBitmap(Bitmap bitmap, int w, int h) {
         int width = bitmap.getWidth();
@@ -130,7 +139,9 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
         // size, with filtering switched on by the final argument.
         Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         // Recycled only after the copy is made, since the copy reads from it.
-        bitmap.recycle();
+        if (newbmp != bitmap) {
+            bitmap.recycle();
+        }
         return newbmp;
     }
     @Override
@@ -183,6 +194,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                     @Override
                     public void onError(String msg) {
                         hideLoadingDialog();
+                        ToastUtils.showShort("图片加载失败");
                     }
                 }).ll丨L1ii();
     }
@@ -197,16 +209,19 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                 Bitmap bitmap = binding.mosaic.getMosaicBitmap();
 
 
-                String picture = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                // With no picture loaded there is nothing to save; on an empty path the screen
+                // stays open with its source bitmap.
+                String picture = bitmap == null ? "" : VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                if (!StringUtils.isEmpty(picture)) {
+                    ToastUtils.showShort("保存成功");
+                    Intent mIntent = new Intent();
+                    mIntent.putExtra("image", picture);
+                    setResult(RESULT_OK, mIntent);
 
-                ToastUtils.showShort("保存成功");
-                Intent mIntent = new Intent();
-                mIntent.putExtra("image", picture);
-                setResult(RESULT_OK, mIntent);
-
-                // Runs before finish so the source bitmap is freed as the screen closes.
-                recycle();
-                finish();
+                    // Runs before finish so the source bitmap is freed as the screen closes.
+                    recycle();
+                    finish();
+                }
             }
 
             @Override

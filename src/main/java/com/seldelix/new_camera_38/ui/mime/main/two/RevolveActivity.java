@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -73,6 +74,10 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                 save();
                 break;
             case R.id.ic_xz:
+                // With no path or an undecodable file there is no bitmap to turn or flip.
+                if (mBitmap == null) {
+                    break;
+                }
                 // Each tap turns the current bitmap another 90 degrees clockwise, so width and
                 // height swap; a 400x300 image becomes 300x400.
                 Matrix matrix = new Matrix();
@@ -85,11 +90,17 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                 mBitmap = rotaBitmap;
                 break;
             case R.id.ic_sp:
+                if (mBitmap == null) {
+                    break;
+                }
                 Bitmap mBitmap1 = toHorizontalMirror(mBitmap);
                 binding.picture.setImageBitmap(mBitmap1);
                 mBitmap = mBitmap1;
                 break;
             case R.id.ic_cz:
+                if (mBitmap == null) {
+                    break;
+                }
                 Bitmap mBitmap2 = toVerticalMirror(mBitmap);
                 binding.picture.setImageBitmap(mBitmap2);
                 mBitmap = mBitmap2;
@@ -112,16 +123,17 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                                     // reflects what is displayed, not mBitmap directly.
                                     Bitmap bitmap = IL1Iii_2.I1I(binding.picture);
 
-                                    // This toast appears before the save call runs, whatever that
-                                    // call returns.
-                                    ToastUtils.showShort("保存成功");
                                     String picture = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 
-                                    Intent mIntent = new Intent();
-                                    mIntent.putExtra("image", picture);
-                                    setResult(RESULT_OK, mIntent);
+                                    // On an empty path the screen stays open.
+                                    if (!StringUtils.isEmpty(picture)) {
+                                        ToastUtils.showShort("保存成功");
+                                        Intent mIntent = new Intent();
+                                        mIntent.putExtra("image", picture);
+                                        setResult(RESULT_OK, mIntent);
 
-                                    finish();
+                                        finish();
+                                    }
                                 }
 
                                 @Override

@@ -1,6 +1,7 @@
 package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -61,5 +62,18 @@ public class MosaicActivityTest {
         assertTrue(Color.red(saved.getPixel(98, 20)) > 230 && Color.blue(saved.getPixel(98, 20)) < 25);
         assertTrue(Color.blue(saved.getPixel(101, 20)) > 230 && Color.red(saved.getPixel(101, 20)) < 25);
         assertTrue(Color.red(saved.getPixel(50, 80)) > 230 && Color.blue(saved.getPixel(150, 80)) > 230);
+    }
+
+    @Test
+    public void modesLeaveAPictureThatCannotLoadAlone() throws Exception {
+        Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_msk, Picking.unreadable("broken.png"));
+        MosaicActivity screen = Robolectric.buildActivity(MosaicActivity.class, intent).setup().get();
+        Picking.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        for (int mode : new int[]{R.id.tv_02, R.id.tv_03, R.id.tv_04}) {
+            screen.findViewById(mode).performClick();
+        }
+        // nor is an empty picture saved
+        Picking.confirmSave(screen);
+        assertFalse(screen.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.seldelix.new_camera_38.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,5 +39,16 @@ public class RevolveActivityTest {
         int bottom = saved.getPixel(x, saved.getHeight() * 3 / 4);
         assertTrue(Color.red(top) > 200 && Color.blue(top) < 50);
         assertTrue(Color.blue(bottom) > 200 && Color.red(bottom) < 50);
+    }
+
+    @Test
+    public void turnsAndFlipsLeaveAPictureThatCannotLoadAlone() throws Exception {
+        Intent intent = Picking.pick(Picking.TOOLS_TAB, R.id.ic_xz, Picking.unreadable("broken.png"));
+        RevolveActivity screen = Robolectric.buildActivity(RevolveActivity.class, intent).setup().get();
+        Picking.idle();
+        for (int button : new int[]{R.id.ic_xz, R.id.ic_sp, R.id.ic_cz}) {
+            screen.findViewById(button).performClick();
+        }
+        assertNull(((ImageView) screen.findViewById(R.id.picture)).getDrawable());
     }
 }
