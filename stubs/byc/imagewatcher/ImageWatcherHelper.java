@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ImageWatcher image viewer library (byc.imagewatcher), which no registry serves:
  * the helper that puts a full-screen ImageWatcher over an activity's content and closes it on back.
- * Written from its caller (AlbumActivity); the obfuscated names are copied from it byte for byte.
+ * Written from its caller (AlbumActivity), with the library's names.
  */
 package byc.imagewatcher;
 
@@ -44,12 +44,12 @@ public class ImageWatcherHelper {
     }
 
     /** Image shown when the loader reports a failure without an error drawable of its own. */
-    public ImageWatcherHelper I1I(int errorImageRes) {
+    public ImageWatcherHelper setErrorImageRes(int errorImageRes) {
         this.errorImageRes = errorImageRes;
         return this;
     }
 
-    public ImageWatcherHelper I丨L(ImageWatcher.OnStateChangedListener listener) {
+    public ImageWatcherHelper setOnStateChangedListener(ImageWatcher.OnStateChangedListener listener) {
         this.listener = listener;
         return this;
     }

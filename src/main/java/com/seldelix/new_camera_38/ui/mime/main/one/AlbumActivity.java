@@ -38,8 +38,8 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
 
     private void initImageShow() {
         iwHelper = ImageWatcherHelper.with(mContext, new GlideSimpleLoader())
-                .I1I(R.mipmap.error_picture)
-                .I丨L(new ImageWatcher.OnStateChangedListener() {
+                .setErrorImageRes(R.mipmap.error_picture)
+                .setOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                     @Override
                     public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView image, int position, Uri uri, float progress, int state) {
                         Log.e("IW", "onStateChangeUpdate [" + position + "][" + uri + "][" + progress + "][" + state + "]");

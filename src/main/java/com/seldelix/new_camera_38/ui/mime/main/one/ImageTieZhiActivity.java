@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.databinding.ActivityImageTieZhiBinding;
 import com.seldelix.new_camera_38.ui.adapter.StickerAdapter;
@@ -124,7 +124,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
             public void confirm() {
                 // Icons hidden so they are not part of the saved picture.
                 binding.stickersLayout.setShowIcons(false);
-                Bitmap bitmap = IL1Iii_2.I1I(binding.flCanvas);
+                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                 if (!StringUtils.isEmpty(path)) {
                     ToastUtils.showShort("保存成功");

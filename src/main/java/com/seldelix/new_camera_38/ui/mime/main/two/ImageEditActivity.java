@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.databinding.ActivityImageEditBinding;
 import com.seldelix.new_camera_38.ui.mime.main.one.presenter.StickerCallback;
@@ -211,9 +211,9 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 // leaving out the surrounding canvas area. Otherwise the whole canvas, stickers
                 // included, is captured.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
-                    bitmap = IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 } else {
-                    bitmap = IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }
                 if (null != bitmap) {
                     String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);

@@ -21,7 +21,8 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 
@@ -168,16 +169,16 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
         // The dialog is hidden in both the success and error callbacks, so it never stays up after
         // loading finishes.
         showLoadingDialog();
-        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, mPath).IL丨丨l(4000)
-                .Lil(10 * 1024)
-                .LlLI1(new IL1Iii_2() {
+        EasyImgCompress.withSinglePic(mContext, mPath).maxPx(4000)
+                .maxSize(10 * 1024)
+                .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void IL1Iii(File file) {
+                    public void onSuccess(File file) {
                         hideLoadingDialog();
                         srcBitmap = BitmapFactory.decodeFile(file.getPath());
                         // On a failed decode no layer or brush width is set and srcBitmap stays
@@ -196,7 +197,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                         hideLoadingDialog();
                         ToastUtils.showShort("图片加载失败");
                     }
-                }).ll丨L1ii();
+                }).start();
     }
 
     private void save() {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.lhzjxy.xyrxj.R;
 import com.seldelix.new_camera_38.databinding.ActivityRevolveBinding;
 import com.seldelix.new_camera_38.utils.VTBStringUtils;
@@ -121,7 +121,7 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                                 public void confirm() {
                                     // The image is read back from the ImageView, so the saved file
                                     // reflects what is displayed, not mBitmap directly.
-                                    Bitmap bitmap = IL1Iii_2.I1I(binding.picture);
+                                    Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.picture);
 
                                     String picture = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 

@@ -2,8 +2,8 @@
  * Stand-in for the EasyImgCompress library (com.zs.easy.imgcompress), which no registry serves:
  * compresses one picture on a background thread (longer side scaled down to at most maxPx, then
  * JPEG quality lowered until the file is at most maxSize KB), writes it to the cache folder and
- * reports to its listener on the main thread. Written from its caller (MosaicActivity); the
- * obfuscated names are copied from it byte for byte.
+ * reports to its listener on the main thread. Written from its caller (MosaicActivity), with the
+ * library's names.
  */
 package com.zs.easy.imgcompress;
 
@@ -13,17 +13,19 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class IL1Iii_2 {
+public class EasyImgCompress {
     private static final int START_QUALITY = 90;
     private static final int QUALITY_STEP = 10;
     private static final int MIN_QUALITY = 10;
 
-    public static SinglePicBuilder iI丨LLL1(Context context, String path) {
+    public static SinglePicBuilder withSinglePic(Context context, String path) {
         return new SinglePicBuilder(context, path);
     }
 
@@ -33,7 +35,7 @@ public class IL1Iii_2 {
         // Unset bounds leave the picture as it is.
         private int maxPx = Integer.MAX_VALUE;
         private int maxSizeKb = Integer.MAX_VALUE;
-        private com.zs.easy.imgcompress.ILil.IL1Iii_2 listener;
+        private OnCompressSinglePicListener listener;
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
         SinglePicBuilder(Context context, String path) {
@@ -42,29 +44,29 @@ public class IL1Iii_2 {
         }
 
         /** Longest side, in pixels, of the compressed picture. */
-        public SinglePicBuilder IL丨丨l(int maxPx) {
+        public SinglePicBuilder maxPx(int maxPx) {
             this.maxPx = maxPx;
             return this;
         }
 
         /** Largest size, in KB, of the compressed file. */
-        public SinglePicBuilder Lil(int maxSizeKb) {
+        public SinglePicBuilder maxSize(int maxSizeKb) {
             this.maxSizeKb = maxSizeKb;
             return this;
         }
 
-        public SinglePicBuilder LlLI1(com.zs.easy.imgcompress.ILil.IL1Iii_2 listener) {
+        public SinglePicBuilder setOnCompressSinglePicListener(OnCompressSinglePicListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** Starts the compression; every report reaches the listener on the main thread. */
-        public void ll丨L1ii() {
+        public void start() {
             mainHandler.post(listener::onStart);
             new Thread(() -> {
                 try {
                     File file = compress();
-                    mainHandler.post(() -> listener.IL1Iii(file));
+                    mainHandler.post(() -> listener.onSuccess(file));
                 } catch (Exception e) {
                     mainHandler.post(() -> listener.onError(e.getMessage()));
                 }
