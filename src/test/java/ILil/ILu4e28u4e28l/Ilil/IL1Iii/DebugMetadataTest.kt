@@ -4,19 +4,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DebugMetadataTest {
-  @lu4e28Li1LL(v = 1, l = [10, 20, 30], c = "demo.Worker", m = "run", f = "Worker.kt")
-  private class Resumed : IL1Iii_2() {
+  @DebugMetadata(v = 1, l = [10, 20, 30], c = "demo.Worker", m = "run", f = "Worker.kt")
+  private class Resumed : BaseContinuationImpl() {
     @JvmField var label = 2
   }
 
-  @lu4e28Li1LL(v = 2, l = [10], c = "demo.Worker", m = "run", f = "Worker.kt")
-  private class Newer : IL1Iii_2() {
+  @DebugMetadata(v = 2, l = [10], c = "demo.Worker", m = "run", f = "Worker.kt")
+  private class Newer : BaseContinuationImpl() {
     @JvmField var label = 1
   }
 
   @Test
   fun stackTraceElementComesFromTheAnnotationAndLabel() {
-    val element = Resumed().I丨L()!!
+    val element = Resumed().getStackTraceElement()!!
     assertEquals("demo.Worker", element.className)
     assertEquals("run", element.methodName)
     assertEquals("Worker.kt", element.fileName)
@@ -25,6 +25,6 @@ class DebugMetadataTest {
 
   @Test(expected = IllegalStateException::class)
   fun aNewerVersionIsRefused() {
-    Newer().I丨L()
+    Newer().getStackTraceElement()
   }
 }

@@ -6,7 +6,7 @@ package ILil.ILu4e28u4e28l.Ilil.IL1Iii
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-internal annotation class lu4e28Li1LL(
+internal annotation class DebugMetadata(
   val v: Int = 1,
   val l: IntArray = [],
   val c: String = "",
