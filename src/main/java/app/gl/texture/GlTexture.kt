@@ -32,9 +32,7 @@ class GlTexture private constructor(
     IntArray(1).also {
       GLES20.glGenTextures(1, it, 0)
       GlChecks.checkError("glGenTextures")
-    }.let { intArr ->
-      intArr[0]
-    }
+    }[0]
   }
 
   /**
@@ -44,7 +42,7 @@ class GlTexture private constructor(
   @JvmOverloads
   constructor(
     textureUnit: Int = GlConstants.texture0,
-    target: Int = GlConstants.textureBind,
+    target: Int = GlConstants.textureExternalOes,
     textureId: Int? = null
   ) : this(textureUnit, target, textureId, null, null, null, null, null)
 
@@ -58,8 +56,8 @@ class GlTexture private constructor(
         if (width != null && height != null && format != null && internalFormat != null && type != null) {
           // Mip level 0, border 0 and null data allocate storage without uploading any pixels.
           GLES20.glTexImage2D(
-            target, 0, internalFormat, width, height
-            , 0, format, type, null
+            target, 0, internalFormat, width, height,
+            0, format, type, null
           )
         }
         GLES20.glTexParameterf(target, GlConstants.minFilter, GlConstants.nearestFilter)
