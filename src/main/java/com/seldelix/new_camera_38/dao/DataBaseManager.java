@@ -24,7 +24,7 @@ public abstract class DataBaseManager extends RoomDatabase {
 
     public abstract PictureDao getPictureDao();
 
-    public static DataBaseManager getLearningDatabase(Context context) {
+    public static DataBaseManager getDatabase(Context context) {
         if (instance == null) {
             synchronized (DataBaseManager.class) {
                 if (instance == null) {

@@ -9,9 +9,7 @@ import java.io.Serializable;
  * Room table of saved media. Each row points at a file path and names its album through the album
  * name, not an id.
  */
-@Entity(
-
-)
+@Entity
 public class PictureBean implements Serializable {
 
     /**

@@ -36,8 +36,8 @@ public class AlbumAdapter extends BaseRecylerAdapter<PhotoAlbumEntity> {
 
         holder.setText(R.id.ic_name, photoAlbumEntity.getPaname());
         // Both queries run on the main thread on every bind, matching pictures by album name.
-        List<PictureBean> photoList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryPhotosByAlbum(photoAlbumEntity.getPaname());
-        List<PictureBean> videoList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryVideosByAlbum(photoAlbumEntity.getPaname());
+        List<PictureBean> photoList = DataBaseManager.getDatabase(context).getPictureDao().queryPhotosByAlbum(photoAlbumEntity.getPaname());
+        List<PictureBean> videoList = DataBaseManager.getDatabase(context).getPictureDao().queryVideosByAlbum(photoAlbumEntity.getPaname());
         // For example, 3 photos and 1 video shows as "3张照片1个视频".
         holder.setText(R.id.num, photoList.size() + "张照片" + videoList.size() + "个视频");
 

@@ -36,7 +36,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Registered at field initialization because an activity result launcher must be registered
      * before the fragment is started.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Only a successful result carrying a non-empty "image" path is used; here it is only
@@ -122,9 +122,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     // picture is dropped.
                                     switch (startKey) {
                                         case "Sticker":
-                                            Intent intent04 = new Intent(mContext, ImageTieZhiActivity.class);
-                                            intent04.putExtra("path", picturePath);
-                                            launcher04.launch(intent04);
+                                            Intent intent = new Intent(mContext, ImageTieZhiActivity.class);
+                                            intent.putExtra("path", picturePath);
+                                            launcher.launch(intent);
                                             break;
                                     }
                                 }

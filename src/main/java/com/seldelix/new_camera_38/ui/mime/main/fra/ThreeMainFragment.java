@@ -59,7 +59,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<PhotoAlbumEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<PhotoAlbumEntity>> emitter) throws Exception {
-                        List<PhotoAlbumEntity> entities = DataBaseManager.getLearningDatabase(mContext).getTkDao().queryAll();
+                        List<PhotoAlbumEntity> entities = DataBaseManager.getDatabase(mContext).getTkDao().queryAll();
                         emitter.onNext(entities);
                         emitter.onComplete();
                     }
@@ -67,11 +67,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PhotoAlbumEntity>>() {
                     @Override
-                    public void accept(List<PhotoAlbumEntity> phones) throws Exception {
+                    public void accept(List<PhotoAlbumEntity> albums) throws Exception {
                         // The field list is the same object passed to the adapter at construction,
                         // so it is refreshed in place before the adapter is reloaded.
                         list.clear();
-                        list.addAll(phones);
+                        list.addAll(albums);
                         adapter.addAllAndClear(list);
                         adapter.notifyDataSetChanged();
                     }
@@ -101,15 +101,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     public void confirm() {
                         // Position comes from the long press and is read only after confirmation,
                         // so it assumes the list has not been reloaded in between.
-                        PhotoAlbumEntity phone = list.get(position);
+                        PhotoAlbumEntity album = list.get(position);
 
                         // Pictures with the album's name are deleted before the album row so no
                         // picture stays referring to a removed album.
-                        List<PictureBean> pictureList = DataBaseManager.getLearningDatabase(mContext).getPictureDao().queryByPaname(phone.getPaname());
+                        List<PictureBean> pictureList = DataBaseManager.getDatabase(mContext).getPictureDao().queryByPaname(album.getPaname());
                         for (PictureBean bean : pictureList) {
-                            DataBaseManager.getLearningDatabase(mContext).getPictureDao().delete(bean);
+                            DataBaseManager.getDatabase(mContext).getPictureDao().delete(bean);
                         }
-                        DataBaseManager.getLearningDatabase(mContext).getTkDao().delete(phone);
+                        DataBaseManager.getDatabase(mContext).getTkDao().delete(album);
                         ToastUtils.showShort("删除成功");
                         showlist();
 
@@ -148,7 +148,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     entity.setPaname(str);
                     entity.setFmUrl("");
                     // Unlike the list query, this insert runs on the main thread.
-                    DataBaseManager.getLearningDatabase(mContext).getTkDao().insert(entity);
+                    DataBaseManager.getDatabase(mContext).getTkDao().insert(entity);
                     ToastUtils.showShort("新建成功");
                     showlist();
                 }

@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_38.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -42,8 +43,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private String startKey;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
 
     }
 
@@ -52,7 +52,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * before the fragment is created, because registering later throws. On RESULT_OK with data it
      * only logs the "image" extra, and does so only when it is non-empty.
      */
-    private ActivityResultLauncher  launcher04 = registerForActivityResult(
+    private ActivityResultLauncher  launcher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -70,20 +70,20 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * The permission request runs asynchronously, so key is copied into startKey before the picker
      * opens. If the permission is denied, nothing opens and startKey keeps its old value.
      */
-    private void startList(final String  key, final int  ImageType) {
+    private void startList(final String  key, final int  maxSelectNum) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "","当前功能需要使用存储权限,点击确定获取",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean yse) {
-                        if (yse) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             // Stored in a field, not read from the captured parameter, so the
                             // result switch reads whichever key was set by the most recent granted
                             // request.
                             startKey=key;
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
-                                    .setMaxSelectNum(ImageType)
+                                    .setMaxSelectNum(maxSelectNum)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -102,42 +102,42 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                                                 case "Filter":
                                                     Intent intent2=new Intent(mContext, PictureFilterActivity.class);
                                                     intent2.putExtra("path",path);
-                                                    launcher04.launch(intent2);
+                                                    launcher.launch(intent2);
                                                     break;
                                                 case "Beauty":
                                                     Intent intent3=new Intent(mContext, ImageBeautyActivity.class);
                                                     intent3.putExtra("INTENT_KEY_IMG_PATH",path);
-                                                    launcher04.launch(intent3);
+                                                    launcher.launch(intent3);
                                                     break;
                                                 case "Crop":
                                                     Intent intent=new Intent(mContext, com.solrodex.sticker.mime.image.SCroppingActivity.class);
                                                     intent.putExtra("path",path);
-                                                    launcher04.launch(intent);
+                                                    launcher.launch(intent);
                                                     break;
                                                 case "tuya":
                                                     Intent intent4=new Intent(mContext, com.viterbi.board.ui.BoardActivity.class);
                                                     intent4.putExtra("extra_image_path",path);
-                                                    launcher04.launch(intent4);
+                                                    launcher.launch(intent4);
                                                     break;
                                                 case "Sticker":
                                                     Intent intent5=new Intent(mContext, ImageTieZhiActivity.class);
                                                     intent5.putExtra("path",path);
-                                                    launcher04.launch(intent5);
+                                                    launcher.launch(intent5);
                                                     break;
                                                 case "add_text":
                                                     Intent intent6=new Intent(mContext, ImageEditActivity.class);
                                                     intent6.putExtra("path",path);
-                                                    launcher04.launch(intent6);
+                                                    launcher.launch(intent6);
                                                     break;
                                                 case "Mosaic":
                                                     Intent intent7=new Intent(mContext, MosaicActivity.class);
                                                     intent7.putExtra("path",path);
-                                                    launcher04.launch(intent7);
+                                                    launcher.launch(intent7);
                                                     break;
                                                 case "revolve":
                                                     Intent intent8=new Intent(mContext, RevolveActivity.class);
                                                     intent8.putExtra("path",path);
-                                                    launcher04.launch(intent8);
+                                                    launcher.launch(intent8);
                                                     break;
                                             }
                                         }
@@ -150,7 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                                     });
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

@@ -103,16 +103,16 @@ public class AlbumShowActivity extends BaseActivity<ActivityAlbumShowBinding, Ba
             bean.setPath(VTBStringUtils.getPictureSelectorPath(mContext, media));
             bean.setTkname(paname);
             bean.setType(PictureMimeType.isHasVideo(media.getMimeType()) ? DataBaseManager.TYPE_VIDEO : DataBaseManager.TYPE_PHOTO);
-            DataBaseManager.getLearningDatabase(mContext).getPictureDao().insert(bean);
+            DataBaseManager.getDatabase(mContext).getPictureDao().insert(bean);
             if (firstPath == null) {
                 firstPath = bean.getPath();
             }
         }
         if (firstPath != null) {
-            for (PhotoAlbumEntity album : DataBaseManager.getLearningDatabase(mContext).getTkDao().queryAll()) {
+            for (PhotoAlbumEntity album : DataBaseManager.getDatabase(mContext).getTkDao().queryAll()) {
                 if (paname.equals(album.getPaname()) && StringUtils.isEmpty(album.getFmUrl())) {
                     album.setFmUrl(firstPath);
-                    DataBaseManager.getLearningDatabase(mContext).getTkDao().update(album);
+                    DataBaseManager.getDatabase(mContext).getTkDao().update(album);
                 }
             }
         }
@@ -120,6 +120,6 @@ public class AlbumShowActivity extends BaseActivity<ActivityAlbumShowBinding, Ba
     }
 
     private void showList() {
-        adapter.addAllAndClear(DataBaseManager.getLearningDatabase(mContext).getPictureDao().queryByPaname(paname));
+        adapter.addAllAndClear(DataBaseManager.getDatabase(mContext).getPictureDao().queryByPaname(paname));
     }
 }

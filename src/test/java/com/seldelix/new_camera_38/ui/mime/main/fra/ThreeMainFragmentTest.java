@@ -38,7 +38,7 @@ public class ThreeMainFragmentTest {
     @Test
     public void albumsAreCreatedListedCountedAndDeleted() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        DataBaseManager db = DataBaseManager.getLearningDatabase(app);
+        DataBaseManager db = DataBaseManager.getDatabase(app);
         db.clearAllTables(); // the database object outlives a test
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

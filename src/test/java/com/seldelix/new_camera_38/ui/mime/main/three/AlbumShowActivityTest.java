@@ -30,7 +30,7 @@ public class AlbumShowActivityTest {
     @Test
     public void pickedItemsAreStoredListedAndOpen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        DataBaseManager db = DataBaseManager.getLearningDatabase(app);
+        DataBaseManager db = DataBaseManager.getDatabase(app);
         db.clearAllTables(); // the database object outlives a test
         PhotoAlbumEntity album = new PhotoAlbumEntity();
         album.setPaname("旅行");
