@@ -52,9 +52,9 @@ public class PhotoEnhance {
      */
     public Bitmap handleImage(int mode) {
         ColorMatrix matrix = new ColorMatrix();
-        matrix.setSaturation(saturation / 127f);
+        matrix.setSaturation(saturation / (float) UNCHANGED);
 
-        float scale = contrast / 127f;
+        float scale = contrast / (float) UNCHANGED;
         float shift = 128 * (1 - scale);
         matrix.postConcat(new ColorMatrix(new float[]{
                 scale, 0, 0, 0, shift,

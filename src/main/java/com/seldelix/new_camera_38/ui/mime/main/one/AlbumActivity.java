@@ -61,12 +61,12 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
         if(file==null){
             return null;
         }
-        String end=file.getName();
-        if(end.lastIndexOf(".")==-1){
+        String name=file.getName();
+        if(name.lastIndexOf(".")==-1){
             return "";
         }else {
             // lastIndexOf keeps only the final extension, so "x.tar.gz" gives ".gz".
-            return  end.substring(end.lastIndexOf("."));
+            return  name.substring(name.lastIndexOf("."));
         }
     }
 
@@ -76,15 +76,15 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
         // adapter is created in initView, so this listener assumes initView has already run.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Uri>() {
             @Override
-            public void onItemClick(View view, int postion, Uri data) {
+            public void onItemClick(View view, int position, Uri data) {
                 // If uri2File returns null, lastName returns null and equals throws. The
                 // comparison is case-sensitive, so ".JPG" and other types are not opened in the
                 // viewer.
-                String str=lastName(UriUtils.uri2File(data));
-                if(str.equals(".jpg")){
-                    // postion indexes the reversed list the adapter shows, so viewer and grid stay
+                String extension=lastName(UriUtils.uri2File(data));
+                if(extension.equals(".jpg")){
+                    // position indexes the reversed list the adapter shows, so viewer and grid stay
                     // aligned.
-                    iwHelper.show(list, postion);
+                    iwHelper.show(list, position);
                 }
             }
         });
@@ -101,17 +101,17 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
         // Mode 1 lists the video folder. Any other value, including a missing extra (default 0),
         // lists the photo folder.
         int mode = getIntent().getIntExtra("mode", 0);
-        List<File> mlist = new ArrayList<>();
+        List<File> files;
         if (mode == 1) {
-            mlist = FileUtils.listFilesInDir(CameraActivity.VIDEO_PATHS );
+            files = FileUtils.listFilesInDir(CameraActivity.VIDEO_PATHS );
             binding.include2.setTitleStr("我的视频");
         } else {
-            mlist = FileUtils.listFilesInDir(CameraActivity.PHOTO_PATHS);
+            files = FileUtils.listFilesInDir(CameraActivity.PHOTO_PATHS);
             binding.include2.setTitleStr("我的图片");
         }
-        Collections.sort(mlist, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
-        for (File uri : mlist) {
-            list.add(UriUtils.file2Uri(uri));
+        Collections.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
+        for (File file : files) {
+            list.add(UriUtils.file2Uri(file));
         }
         initImageShow();
         // Reversed before the adapter gets the list, so the viewer and the grid share one order.

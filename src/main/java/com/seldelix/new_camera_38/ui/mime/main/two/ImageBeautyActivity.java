@@ -80,22 +80,19 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             if (compoundButton.getId() == R.id.radiobutton_one) {
                 binding.setCheckedIndex(0);
             } else if (compoundButton.getId() == R.id.radiobutton_two) {
                 binding.setCheckedIndex(1);
-                float brightness = mPhotoEnhance.getBrightness();
-                binding.seekbar.setProgress((int) brightness);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getBrightness());
             } else if (compoundButton.getId() == R.id.radiobutton_three) {
                 binding.setCheckedIndex(2);
-                float contrast = mPhotoEnhance.getContrast();
-                binding.seekbar.setProgress((int) contrast);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getContrast());
             } else if (compoundButton.getId() == R.id.radiobutton_four) {
                 binding.setCheckedIndex(3);
-                float saturation = mPhotoEnhance.getSaturation();
-                binding.seekbar.setProgress((int) saturation);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getSaturation());
             }
         }
     }

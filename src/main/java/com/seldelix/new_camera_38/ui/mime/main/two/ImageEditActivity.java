@@ -145,10 +145,10 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
     }
 
     @Override
-    public void onAddBitmapSticker(int branID) {
-        // branID is a drawable resource id. ResourcesCompat.getDrawable throws if that id has no
+    public void onAddBitmapSticker(int drawableResId) {
+        // drawableResId is a drawable resource id. ResourcesCompat.getDrawable throws if that id has no
         // matching resource.
-        DrawableSticker drawableSticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(), branID, null));
+        DrawableSticker drawableSticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(), drawableResId, null));
         binding.stickersLayout.addSticker(drawableSticker);
     }
 

@@ -61,14 +61,12 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                 break;
             case R.id.tv_01:
                 // Brush width cycles from 10 up to 35 in steps of 5
-                int l = size;
                 // Wraps back to 10 once the width has reached 35, so the cycle is 10, 15, 20, 25,
                 // 30, 35, 10.
-                if (l >= 35) {
+                if (size >= 35) {
                     size = 10;
                 } else {
-                    l += 5;
-                    size = l;
+                    size += 5;
                 }
                 ToastUtils.showShort("当前大小为" + size);
                 binding.mosaic.setMosaicBrushWidth(size);
@@ -99,7 +97,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                 // The pattern is stretched to the source size so it lines up with the image under
                 // the brush.
                 Bitmap patternBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
-                Bitmap bitmap = ResizeBitmap(patternBitmap, mWidth, mHeight);
+                Bitmap bitmap = resizeBitmap(patternBitmap, mWidth, mHeight);
                 binding.mosaic.setMosaicResource(bitmap);
                 break;
             case R.id.tv_04:
@@ -128,7 +126,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
      * the factors are 2.0 and 4.0. The input is recycled, so callers must not use it after this
      * returns, unless it comes back unscaled as the result itself.
      */
-    public static Bitmap ResizeBitmap(Bitmap bitmap, int w, int h) {
+    public static Bitmap resizeBitmap(Bitmap bitmap, int w, int h) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
@@ -138,12 +136,12 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
 
         // Passing the full width and height with a scale matrix returns a new bitmap of the scaled
         // size, with filtering switched on by the final argument.
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         // Recycled only after the copy is made, since the copy reads from it.
-        if (newbmp != bitmap) {
+        if (scaled != bitmap) {
             bitmap.recycle();
         }
-        return newbmp;
+        return scaled;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,12 +210,12 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
 
                 // With no picture loaded there is nothing to save; on an empty path the screen
                 // stays open with its source bitmap.
-                String picture = bitmap == null ? "" : VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                if (!StringUtils.isEmpty(picture)) {
+                String path = bitmap == null ? "" : VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                if (!StringUtils.isEmpty(path)) {
                     ToastUtils.showShort("保存成功");
-                    Intent mIntent = new Intent();
-                    mIntent.putExtra("image", picture);
-                    setResult(RESULT_OK, mIntent);
+                    Intent intent = new Intent();
+                    intent.putExtra("image", path);
+                    setResult(RESULT_OK, intent);
 
                     // Runs before finish so the source bitmap is freed as the screen closes.
                     recycle();

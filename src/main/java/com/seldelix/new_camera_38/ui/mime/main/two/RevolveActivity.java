@@ -83,27 +83,25 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                 Matrix matrix = new Matrix();
                 matrix.postRotate(90);
 
-                Bitmap rotaBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
-                binding.picture.setImageBitmap(rotaBitmap);
+                Bitmap rotated = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
+                binding.picture.setImageBitmap(rotated);
                 // The edited bitmap replaces mBitmap, so rotations and flips build on one another
                 // rather than on the original file.
-                mBitmap = rotaBitmap;
+                mBitmap = rotated;
                 break;
             case R.id.ic_sp:
                 if (mBitmap == null) {
                     break;
                 }
-                Bitmap mBitmap1 = toHorizontalMirror(mBitmap);
-                binding.picture.setImageBitmap(mBitmap1);
-                mBitmap = mBitmap1;
+                mBitmap = toHorizontalMirror(mBitmap);
+                binding.picture.setImageBitmap(mBitmap);
                 break;
             case R.id.ic_cz:
                 if (mBitmap == null) {
                     break;
                 }
-                Bitmap mBitmap2 = toVerticalMirror(mBitmap);
-                binding.picture.setImageBitmap(mBitmap2);
-                mBitmap = mBitmap2;
+                mBitmap = toVerticalMirror(mBitmap);
+                binding.picture.setImageBitmap(mBitmap);
                 break;
         }
     }
@@ -123,14 +121,14 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                                     // reflects what is displayed, not mBitmap directly.
                                     Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.picture);
 
-                                    String picture = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                    String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 
                                     // On an empty path the screen stays open.
-                                    if (!StringUtils.isEmpty(picture)) {
+                                    if (!StringUtils.isEmpty(path)) {
                                         ToastUtils.showShort("保存成功");
-                                        Intent mIntent = new Intent();
-                                        mIntent.putExtra("image", picture);
-                                        setResult(RESULT_OK, mIntent);
+                                        Intent intent = new Intent();
+                                        intent.putExtra("image", path);
+                                        setResult(RESULT_OK, intent);
 
                                         finish();
                                     }
