@@ -146,8 +146,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
     @Override
     public void onAddBitmapSticker(int drawableResId) {
-        // drawableResId is a drawable resource id. ResourcesCompat.getDrawable throws if that id has no
-        // matching resource.
+        // ResourcesCompat.getDrawable throws if that id has no matching resource.
         DrawableSticker drawableSticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(), drawableResId, null));
         binding.stickersLayout.addSticker(drawableSticker);
     }
